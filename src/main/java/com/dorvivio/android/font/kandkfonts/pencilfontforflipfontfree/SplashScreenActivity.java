@@ -51,14 +51,14 @@ public class SplashScreenActivity extends Activity {
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				// If the ad is not ready after the delay, go straight to HomeActivity; otherwise
-				// HomeActivity opens only when the ad is closed.
+				// If the ad is not ready after the delay, go straight to the font list; otherwise
+				// the font list opens only when the ad is closed.
 				if (ad.isLoaded()) {
 					ad.show();
 				} else {
 					finish();
 					Intent mainIntent = new Intent(SplashScreenActivity.this,
-							HomeActivity.class);
+							FontListviewActivity.class);
 					SplashScreenActivity.this.startActivity(mainIntent);
 				}
 				// The listener is attached only after show() is called, so the close callback
@@ -72,7 +72,7 @@ public class SplashScreenActivity extends Activity {
 					public void onAdClosed() {
 						finish();
 						Intent mainIntent = new Intent(SplashScreenActivity.this,
-								HomeActivity.class);
+								FontListviewActivity.class);
 						SplashScreenActivity.this.startActivity(mainIntent);
 					}
 

@@ -60,9 +60,10 @@ public class FontDisplayActivity extends Activity implements
 		fstyle = getIntent().getStringExtra("item");
 
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// The wake lock keeps the screen on while the preview is open; it is acquired once here
-		// and released only in onDestroy, so the two must stay paired.
+		// The wake lock keeps the screen on while the preview is open; it is acquired here and
+		// again in onRestart, and released in onStop and onDestroy, so it is not counted.
 		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "screen");
+		wl.setReferenceCounted(false);
 		wl.acquire();
 
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -102,9 +103,20 @@ public class FontDisplayActivity extends Activity implements
 	}
 
 	@Override
+	protected void onStop() {
+		wl.release();
+		super.onStop();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		wl.acquire();
+	}
+
+	@Override
 	protected void onDestroy() {
-		// Releases the lock taken in onCreate; skipping this would keep the screen awake after
-		// leaving.
+		// Releases the lock if onStop has not; being uncounted, a second release does nothing.
 		wl.release();
 		super.onDestroy();
 	}

@@ -86,9 +86,8 @@ public class FontListviewActivity extends Activity implements OnItemClickListene
 		// If listing threw, cname stays null and this loop fails.
 		for (int i = 0; i < cname.length; i++) {
 			cname[i] = cname[i].toString();
-			// replaceAll takes a regex, so "." matches any character: "pencil.ttf" becomes
-			// "pencil", and a name with "xttf" inside would also lose those four characters.
-			cnam[i] = "" + cnam[i].replaceAll(".ttf", "");
+			// Drops the literal ".ttf", so "pencil.ttf" becomes "pencil".
+			cnam[i] = "" + cnam[i].replace(".ttf", "");
 		}
 
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

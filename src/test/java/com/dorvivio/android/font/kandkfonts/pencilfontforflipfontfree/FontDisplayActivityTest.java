@@ -40,4 +40,18 @@ public class FontDisplayActivityTest {
 		controller.pause().stop().destroy();
 		assertFalse(lock.isHeld());
 	}
+
+	@Test
+	public void letsTheWakeLockGoWhileLeftInTheBackgroundAndTakesItOnReturn() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FontDisplayActivity.class).putExtra("item", "pencil.ttf");
+		ActivityController<FontDisplayActivity> controller = Robolectric.buildActivity(FontDisplayActivity.class, intent).setup();
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+
+		controller.pause().stop();
+		assertFalse(lock.isHeld());
+		controller.restart().start().resume();
+		assertTrue(lock.isHeld());
+		controller.pause().stop().destroy();
+		assertFalse(lock.isHeld());
+	}
 }

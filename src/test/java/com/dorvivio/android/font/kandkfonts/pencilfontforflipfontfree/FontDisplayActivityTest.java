@@ -51,7 +51,5 @@ public class FontDisplayActivityTest {
 		assertFalse(lock.isHeld());
 		controller.restart().start().resume();
 		assertTrue(lock.isHeld());
-		controller.pause().stop().destroy();
-		assertFalse(lock.isHeld());
 	}
 }

@@ -9,29 +9,29 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * Shows one row per font file: cnam holds the asset file names used to load each typeface, cn the
- * labels shown.
+ * Shows one row per font file: fileNames holds the asset file names used to load each typeface,
+ * labels the text shown in each row.
  */
 public class FontListDataAdapter extends BaseAdapter {
 	
-	private String[] cnam;
-	private String[] cn;
+	private String[] fileNames;
+	private String[] labels;
 	private Context mContext;
 	LayoutInflater inflater;
 	ViewHolder holder;
 
-	public FontListDataAdapter(Context c, String[] fonts_list_arr2,
-			String[] fonts_list_arr) {
+	public FontListDataAdapter(Context c, String[] fileNames,
+			String[] labels) {
 		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		cnam = fonts_list_arr2;
-		cn = fonts_list_arr;
+		this.fileNames = fileNames;
+		this.labels = labels;
 		mContext = c;
 	}
 	
 	@Override
 	public int getCount() {
 		// code to get size of data list
-		return cnam.length;
+		return fileNames.length;
 	}
 
 	@Override
@@ -60,9 +60,9 @@ public class FontListDataAdapter extends BaseAdapter {
 
 		// A new Typeface is loaded from assets for every bound row, including when scrolling.
 		Typeface face = Typeface.createFromAsset(mContext.getAssets(),
-				"fonts" + "/" + cnam[position]);
+				"fonts" + "/" + fileNames[position]);
 		holder.tv.setTypeface(face);
-		holder.tv.setText("" + cn[position]);
+		holder.tv.setText("" + labels[position]);
 
 		return vi;
 	}

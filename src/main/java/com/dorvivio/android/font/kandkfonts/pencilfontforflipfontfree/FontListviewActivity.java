@@ -26,7 +26,7 @@ public class FontListviewActivity extends Activity implements OnItemClickListene
 	private boolean isFinalized;
 	View.OnTouchListener listener;
 	LayoutInflater inflater;
-	String[] cname, cnam;
+	String[] fileNames, labels;
 	private InterstitialAd iad;
 	
 	/**
@@ -73,26 +73,26 @@ public class FontListviewActivity extends Activity implements OnItemClickListene
 		// Assets file access method
 		AssetManager assetmanager = this.getAssets(); // to read assets data
 		try {
-			// Both arrays list the same directory but are separate arrays, so cname keeps full
-			// file names while cnam is stripped below.
-			cname = assetmanager.list("fonts"); // will get all file name from
+			// Both arrays list the same directory but are separate arrays, so fileNames keeps full
+			// file names while labels are stripped below.
+			fileNames = assetmanager.list("fonts"); // will get all file name from
 												// assets folder
-			cnam = assetmanager.list("fonts"); // will get all file name from
+			labels = assetmanager.list("fonts"); // will get all file name from
 												// assets folder
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
 		
-		// If listing threw, cname stays null and this loop fails.
-		for (int i = 0; i < cname.length; i++) {
-			cname[i] = cname[i].toString();
+		// If listing threw, fileNames stays null and this loop fails.
+		for (int i = 0; i < fileNames.length; i++) {
+			fileNames[i] = fileNames[i].toString();
 			// Drops the literal ".ttf", so "pencil.ttf" becomes "pencil".
-			cnam[i] = "" + cnam[i].replace(".ttf", "");
+			labels[i] = "" + labels[i].replace(".ttf", "");
 		}
 
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		ListView list = (ListView) findViewById(R.id.list);
-		FontListDataAdapter font_data_adapter = new FontListDataAdapter(this, cname, cnam);	
+		FontListDataAdapter font_data_adapter = new FontListDataAdapter(this, fileNames, labels);	
 		list.setAdapter(font_data_adapter);
 	    list.setOnItemClickListener(this);
         ColorDrawable sage = new ColorDrawable(this.getResources().getColor(R.color.sage));
@@ -114,7 +114,7 @@ public class FontListviewActivity extends Activity implements OnItemClickListene
 	@Override
 	public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 		// Passes the full file name with extension, which FontDisplayActivity loads from "fonts/".
-		String item = cname[position];
+		String item = fileNames[position];
 
 		Intent it = new Intent(this, FontDisplayActivity.class);
 		it.putExtra("item", item);

@@ -70,7 +70,7 @@ public class FontDisplayActivity extends Activity implements
 		r1 = (LinearLayout) findViewById(R.id.background);
 		font = (TextView) findViewById(R.id.tv_font);
 		scorl = (ScrollView) findViewById(R.id.scrollView1);
-		font.setText(""+"a b c d e f g h i j k l m n o p q r s t u v w x y z \nA B C D E F G H I J K L M N O P Q R S T U V W X Y Z");
+		font.setText("a b c d e f g h i j k l m n o p q r s t u v w x y z \nA B C D E F G H I J K L M N O P Q R S T U V W X Y Z");
 
 		// Built from the name passed in the intent; a null or unknown name makes createFromAsset
 		// fail here.

@@ -62,7 +62,7 @@ public class FontListDataAdapter extends BaseAdapter {
 		Typeface face = Typeface.createFromAsset(mContext.getAssets(),
 				"fonts" + "/" + fileNames[position]);
 		holder.tv.setTypeface(face);
-		holder.tv.setText("" + labels[position]);
+		holder.tv.setText(labels[position]);
 
 		return vi;
 	}

@@ -85,9 +85,8 @@ public class FontListviewActivity extends Activity implements OnItemClickListene
 		
 		// If listing threw, fileNames stays null and this loop fails.
 		for (int i = 0; i < fileNames.length; i++) {
-			fileNames[i] = fileNames[i].toString();
 			// Drops the literal ".ttf", so "pencil.ttf" becomes "pencil".
-			labels[i] = "" + labels[i].replace(".ttf", "");
+			labels[i] = labels[i].replace(".ttf", "");
 		}
 
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
